@@ -38,6 +38,49 @@ public class MarriageAnniversaryFragment extends Fragment {
     private GridView gridView;
     String playStoreUrl;
 
+    static final int[] IMAGES = new int[] {
+            R.mipmap.happyanniversary1, R.mipmap.happyanniversary2, R.mipmap.happyanniversary3,
+            R.mipmap.happyanniversary4, R.mipmap.happyanniversary5, R.mipmap.happyanniversary6,
+            R.mipmap.happyanniversary7, R.mipmap.happyanniversary8, R.mipmap.happyanniversary9,
+            R.mipmap.happyanniversary10, R.mipmap.happyanniversary11, R.mipmap.happyanniversary12,
+            R.mipmap.happyanniversary13, R.mipmap.happyanniversary14, R.mipmap.happyanniversary15,
+            R.mipmap.happyanniversary16, R.mipmap.happyanniversary17, R.mipmap.happyanniversary18,
+            R.mipmap.happyanniversary19, R.mipmap.happyanniversary20, R.mipmap.happyanniversary21,
+            R.mipmap.happyanniversary22, R.mipmap.happyanniversary23, R.mipmap.happyanniversary24,
+            R.mipmap.happyanniversary25, R.mipmap.happyanniversary26, R.mipmap.happyanniversary27,
+            R.mipmap.happyanniversary28, R.mipmap.happyanniversary29, R.mipmap.happyanniversary30,
+            R.mipmap.happyanniversary31, R.mipmap.happyanniversary32, R.mipmap.happyanniversary33,
+            R.mipmap.happyanniversary34, R.mipmap.happyanniversary35, R.mipmap.happyanniversary36,
+            R.mipmap.happyanniversary37, R.mipmap.happyanniversary38, R.mipmap.happyanniversary39,
+            R.mipmap.happyanniversary40, R.mipmap.happyanniversary41, R.mipmap.happyanniversary42,
+            R.mipmap.happyanniversary43, R.mipmap.happyanniversary44, R.mipmap.happyanniversary45,
+            R.mipmap.happyanniversary46, R.mipmap.happyanniversary47, R.mipmap.happyanniversary48,
+            R.mipmap.happyanniversary49, R.mipmap.happyanniversary50, R.mipmap.happyanniversary51,
+            R.mipmap.happyanniversary52, R.mipmap.happyanniversary53, R.mipmap.happyanniversary54,
+            R.mipmap.happyanniversary55, R.mipmap.happyanniversary56, R.mipmap.happyanniversary57,
+            R.mipmap.happyanniversary58, R.mipmap.happyanniversary59, R.mipmap.happyanniversary60,
+            R.mipmap.happyanniversary61, R.mipmap.happyanniversary62, R.mipmap.happyanniversary63,
+            R.mipmap.happyanniversary64, R.mipmap.happyanniversary65, R.mipmap.happyanniversary66,
+            R.mipmap.happyanniversary67, R.mipmap.happyanniversary68, R.mipmap.happyanniversary69,
+            R.mipmap.happyanniversary70, R.mipmap.happyanniversary71, R.mipmap.happyanniversary72,
+            R.mipmap.happyanniversary73, R.mipmap.happyanniversary74, R.mipmap.happyanniversary75,
+            R.mipmap.happyanniversary76, R.mipmap.happyanniversary77, R.mipmap.happyanniversary78,
+            R.mipmap.happyanniversary79, R.mipmap.happyanniversary80, R.mipmap.happyanniversary81,
+            R.mipmap.happyanniversary82, R.mipmap.happyanniversary83, R.mipmap.happyanniversary84,
+            R.mipmap.happyanniversary85, R.mipmap.happyanniversary86, R.mipmap.happyanniversary87,
+            R.mipmap.happyanniversary88, R.mipmap.happyanniversary89, R.mipmap.happyanniversary90,
+            R.mipmap.happyanniversary91, R.mipmap.happyanniversary92
+    };
+
+    /** The images of this screen in grid order; the slider that slider() names shows the same. */
+    int[] images() {
+        return IMAGES;
+    }
+
+    Class<?> slider() {
+        return ISlider2.class;
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
@@ -52,39 +95,7 @@ public class MarriageAnniversaryFragment extends Fragment {
 
         // The order of this array sets the grid order. The position sent as "gvpos" counts from 0
         // in this order, so inserting or moving an entry changes which image each tile maps to.
-        images = new int[] {
-                R.mipmap.happyanniversary1, R.mipmap.happyanniversary2, R.mipmap.happyanniversary3,
-                R.mipmap.happyanniversary4, R.mipmap.happyanniversary5, R.mipmap.happyanniversary6,
-                R.mipmap.happyanniversary7, R.mipmap.happyanniversary8, R.mipmap.happyanniversary9,
-                R.mipmap.happyanniversary10, R.mipmap.happyanniversary11, R.mipmap.happyanniversary12,
-                R.mipmap.happyanniversary13, R.mipmap.happyanniversary14, R.mipmap.happyanniversary15,
-                R.mipmap.happyanniversary16, R.mipmap.happyanniversary17, R.mipmap.happyanniversary18,
-                R.mipmap.happyanniversary19, R.mipmap.happyanniversary20, R.mipmap.happyanniversary21,
-                R.mipmap.happyanniversary22, R.mipmap.happyanniversary23, R.mipmap.happyanniversary24,
-                R.mipmap.happyanniversary25, R.mipmap.happyanniversary26, R.mipmap.happyanniversary27,
-                R.mipmap.happyanniversary28, R.mipmap.happyanniversary29, R.mipmap.happyanniversary30,
-                R.mipmap.happyanniversary31, R.mipmap.happyanniversary32, R.mipmap.happyanniversary33,
-                R.mipmap.happyanniversary34, R.mipmap.happyanniversary35, R.mipmap.happyanniversary36,
-                R.mipmap.happyanniversary37, R.mipmap.happyanniversary38, R.mipmap.happyanniversary39,
-                R.mipmap.happyanniversary40, R.mipmap.happyanniversary41, R.mipmap.happyanniversary42,
-                R.mipmap.happyanniversary43, R.mipmap.happyanniversary44, R.mipmap.happyanniversary45,
-                R.mipmap.happyanniversary46, R.mipmap.happyanniversary47, R.mipmap.happyanniversary48,
-                R.mipmap.happyanniversary49, R.mipmap.happyanniversary50, R.mipmap.happyanniversary51,
-                R.mipmap.happyanniversary52, R.mipmap.happyanniversary53, R.mipmap.happyanniversary54,
-                R.mipmap.happyanniversary55, R.mipmap.happyanniversary56, R.mipmap.happyanniversary57,
-                R.mipmap.happyanniversary58, R.mipmap.happyanniversary59, R.mipmap.happyanniversary60,
-                R.mipmap.happyanniversary61, R.mipmap.happyanniversary62, R.mipmap.happyanniversary63,
-                R.mipmap.happyanniversary64, R.mipmap.happyanniversary65, R.mipmap.happyanniversary66,
-                R.mipmap.happyanniversary67, R.mipmap.happyanniversary68, R.mipmap.happyanniversary69,
-                R.mipmap.happyanniversary70, R.mipmap.happyanniversary71, R.mipmap.happyanniversary72,
-                R.mipmap.happyanniversary73, R.mipmap.happyanniversary74, R.mipmap.happyanniversary75,
-                R.mipmap.happyanniversary76, R.mipmap.happyanniversary77, R.mipmap.happyanniversary78,
-                R.mipmap.happyanniversary79, R.mipmap.happyanniversary80, R.mipmap.happyanniversary81,
-                R.mipmap.happyanniversary82, R.mipmap.happyanniversary83, R.mipmap.happyanniversary84,
-                R.mipmap.happyanniversary85, R.mipmap.happyanniversary86, R.mipmap.happyanniversary87,
-                R.mipmap.happyanniversary88, R.mipmap.happyanniversary89, R.mipmap.happyanniversary90,
-                R.mipmap.happyanniversary91, R.mipmap.happyanniversary92
-        };
+        images = images();
 
         // prepareList reads images.length, so it must run after the array above is filled; called
         // earlier it would throw a NullPointerException.
@@ -104,7 +115,7 @@ public class MarriageAnniversaryFragment extends Fragment {
                 mAdapter.getItem(position);
 
                 try {
-                    Intent intent1 = new Intent(getActivity(), ISlider2.class);
+                    Intent intent1 = new Intent(getActivity(), slider());
                     intent1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     Bundle bundle = new Bundle();
                     // position is 0-based, so the first tile, labelled "IMG1", sends 0.
