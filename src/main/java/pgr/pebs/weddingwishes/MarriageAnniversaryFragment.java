@@ -171,7 +171,7 @@ public class MarriageAnniversaryFragment extends Fragment {
      */
     public void adMob1(View v)
     {
-        adView = (AdView) v.findViewById(R.id.cd1);
+        adView = v.findViewById(R.id.cd1);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {

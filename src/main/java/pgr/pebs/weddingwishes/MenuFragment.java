@@ -149,7 +149,7 @@ public class MenuFragment extends Fragment{
 
     public void adMob2(View v)
     {
-        adView = (AdView) v.findViewById(R.id.ad);
+        adView = v.findViewById(R.id.ad);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {

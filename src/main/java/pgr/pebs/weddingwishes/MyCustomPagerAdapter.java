@@ -41,7 +41,7 @@ public class MyCustomPagerAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
         View itemView = layoutInflater.inflate(R.layout.item, container, false);
 
-        ImageView ivImage = (ImageView) itemView.findViewById(R.id.imageView);
+        ImageView ivImage = itemView.findViewById(R.id.imageView);
 
         ivImage.setImageResource(images[position]);
 
