@@ -112,8 +112,6 @@ public class MarriageAnniversaryFragment extends Fragment {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id)
             {
-                mAdapter.getItem(position);
-
                 try {
                     Intent intent1 = new Intent(getActivity(), slider());
                     intent1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
